@@ -14,9 +14,9 @@ import java.util.Locale;
  */
 public class BaseActivity extends AppCompatActivity {
 
-    public static final String PREFS_NAME = "app_settings";
+    private static final String PREFS_NAME = "app_settings";
 
-    public static final String KEY_LANGUAGE = "language";
+    private static final String KEY_LANGUAGE = "language";
 
     @Override
     protected void attachBaseContext(Context newBase) {
