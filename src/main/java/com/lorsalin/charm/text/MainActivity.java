@@ -31,6 +31,8 @@ public class MainActivity extends BaseActivity
 
     public RatingDialog ratingDialog;
 
+    public Handler ratingHandler = new Handler();
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -86,12 +88,19 @@ public class MainActivity extends BaseActivity
         // The no-argument Handler uses this thread's Looper, the main one here. The check runs
         // 5000 ms, or 5 seconds, after onCreate, and shouldShow is asked only when that delay
         // ends.
-        new Handler().postDelayed(() -> {
+        ratingHandler.postDelayed(() -> {
             if (ratingDialog.shouldShow()) {
                 ratingDialog.show();
             }
         }, 5000);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        // A check still pending would show its dialog on this closed screen.
+        ratingHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void setupClickListeners() {

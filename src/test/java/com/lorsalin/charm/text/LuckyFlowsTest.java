@@ -5,6 +5,7 @@ import static com.lorsalin.charm.text.Screens.idle;
 import static com.lorsalin.charm.text.Screens.open;
 import static com.lorsalin.charm.text.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,7 +27,10 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -84,7 +88,17 @@ public class LuckyFlowsTest {
         LuckyDirectionActivity entry = fromMainButton(R.id.btn_direction, LuckyDirectionActivity.class);
         fillAndStart(entry, R.id.edit_name_direction, R.id.edit_birthday_direction,
                 R.id.fl_start_direction);
-        LuckyDirectionIngActivity ing = follow(entry, LuckyDirectionIngActivity.class);
+        // Frames wait for the clock here, so that the screen can be left 2 s into the spin.
+        ShadowChoreographer.setPaused(true);
+        ActivityController<LuckyDirectionIngActivity> spin = Robolectric.buildActivity(
+                LuckyDirectionIngActivity.class, shadowOf(entry).getNextStartedActivity()).setup();
+        idle(2000);
+        // Leaving mid-spin opens nothing; coming back runs the whole spin again.
+        spin.pause();
+        assertFalse(spin.get().isFinishing());
+        ShadowChoreographer.setPaused(false);
+        spin.resume();
+        LuckyDirectionIngActivity ing = spin.get();
         idle(4600);
         assertTrue(ing.isFinishing());
         LuckyDirectionResultActivity result = follow(ing, LuckyDirectionResultActivity.class);

@@ -19,6 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -45,6 +46,9 @@ public class RatingDialogTest {
     public void showsOnTheThirdSessionAndFullStarsOpenTheStorePage() {
         session();
         session();
+        // A screen closed within the 5 s asks nothing.
+        Robolectric.buildActivity(MainActivity.class).setup().destroy();
+        idle(5000);
         assertEquals(null, ShadowDialog.getLatestDialog());
         MainActivity main = session();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

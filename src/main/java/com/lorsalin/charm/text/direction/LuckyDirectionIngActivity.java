@@ -52,9 +52,25 @@ public class LuckyDirectionIngActivity extends BaseActivity {
         rotationAnimator.setRepeatCount(8);
         rotationAnimator.setRepeatMode(ValueAnimator.RESTART);
         rotationAnimator.addListener(new AnimatorListenerAdapter() {
+            private boolean cancelled;
+
+            @Override
+            public void onAnimationStart(Animator animation) {
+                cancelled = false;
+            }
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                cancelled = true;
+            }
+
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
+                // cancel() in onPause ends the spin too; only a spin that ran out opens the result.
+                if (cancelled) {
+                    return;
+                }
 
                 startActivity(new Intent(LuckyDirectionIngActivity.this,
                         LuckyDirectionResultActivity.class));
