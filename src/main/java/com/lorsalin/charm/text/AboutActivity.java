@@ -1,7 +1,6 @@
 package com.lorsalin.charm.text;
 
 import android.os.Bundle;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import unnamed.AdManager;
@@ -21,8 +20,8 @@ public class AboutActivity extends BaseActivity {
         setContentView(R.layout.activity_about);
         
         // 加载广告到关于页面
-        AdManager.loadBanner(this, (ViewGroup) findViewById(R.id.ad_top_banner_container));
-        AdManager.loadBanner(this, (ViewGroup) findViewById(R.id.ad_bottom_banner_container));
+        AdManager.loadBanner(this, findViewById(R.id.ad_top_banner_container));
+        AdManager.loadBanner(this, findViewById(R.id.ad_bottom_banner_container));
         
         // 设置版本信息
         versionText = findViewById(R.id.tv_version);

@@ -7,7 +7,6 @@ import android.os.Handler;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
@@ -39,8 +38,8 @@ public class MainActivity extends BaseActivity
         setContentView(R.layout.activity_main);
 
         // 加载广告到主界面
-        AdManager.loadBanner(this, (ViewGroup) findViewById(R.id.ad_top_banner_container));
-        AdManager.loadBanner(this, (ViewGroup) findViewById(R.id.ad_bottom_banner_container));
+        AdManager.loadBanner(this, findViewById(R.id.ad_top_banner_container));
+        AdManager.loadBanner(this, findViewById(R.id.ad_bottom_banner_container));
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         // The toolbar becomes the action bar before the toggle is built around it.
