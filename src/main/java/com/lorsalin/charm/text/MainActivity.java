@@ -124,14 +124,11 @@ public class MainActivity extends BaseActivity
     public void onClick(View v) {
         // An id not listed here is ignored.
         if (v.getId() == R.id.btn_color) {
-            Intent intent = new Intent(this, LuckyColorActivity.class);
-            startActivity(intent);
+            startActivity(new Intent(this, LuckyColorActivity.class));
         } else if (v.getId() == R.id.btn_direction) {
-            Intent intent = new Intent(this, LuckyDirectionActivity.class);
-            startActivity(intent);
+            startActivity(new Intent(this, LuckyDirectionActivity.class));
         } else if (v.getId() == R.id.btn_watch) {
-            Intent intent = new Intent(this, LuckyWatchActivity.class);
-            startActivity(intent);
+            startActivity(new Intent(this, LuckyWatchActivity.class));
         }
     }
 
@@ -150,16 +147,14 @@ public class MainActivity extends BaseActivity
     public boolean onNavigationItemSelected(MenuItem item) {
         // 处理关于
         if (item.getItemId() == R.id.nav_about) {
-            Intent intent = new Intent(this, AboutActivity.class);
-            startActivity(intent);
+            startActivity(new Intent(this, AboutActivity.class));
         }
         // These are separate ifs, so every item also passes through the language switch below,
         // where ids that match no case change nothing.
         if (item.getItemId() == R.id.nav_privacy) {
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.VIEW");
-            Uri content_url = Uri.parse("https://privacy-policy.example/");
-            intent.setData(content_url);
+            intent.setAction(Intent.ACTION_VIEW);
+            intent.setData(Uri.parse("https://privacy-policy.example/"));
             startActivity(intent);
         }
         
